@@ -153,7 +153,7 @@ private void syncLookAtPlayerOnlyServer(class_746 player, class_1657 target) {
     class_634 networkHandler = class_310.method_1551().method_1562();
     if (networkHandler != null) {
         // Crea un pacchetto di movimento con solo la testa ruotata
-        networkHandler.method_48296().method_10743(new class_2828.class_2831(yaw, pitch, player.method_24828(), player.method_24828()));
+        networkHandler.method_48296().method_10743(new class_2828.class_2831(yaw, pitch, player.method_24828(), player.field_5976));
     }
 }
 

@@ -105,7 +105,7 @@ public class LookatplayerClient implements ClientModInitializer {
                 }
             }
 
-            return closestDistance <= 16 ? nearestPlayer : null; // Within 4 blocks
+            return closestDistance <= 16.0 * 16.0 ? nearestPlayer : null; // Within 16 blocks (squared distance)
         }
         return null;
     }

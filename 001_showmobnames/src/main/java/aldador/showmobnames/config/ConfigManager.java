@@ -1,0 +1,38 @@
+package aldador.showmobnames.config;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import net.fabricmc.loader.api.FabricLoader;
+
+public class ConfigManager {
+    private static final Path FILE = FabricLoader.getInstance().getConfigDir().resolve("showmobnames.json");
+
+    public static ShowMobNamesConfig CONFIG = new ShowMobNamesConfig();
+
+    /**
+     * Reads the saved settings; without them the defaults are used and written.
+     */
+    public static void load() {
+        try {
+            CONFIG = Files.exists(FILE) ? new Gson().fromJson(Files.readString(FILE), ShowMobNamesConfig.class) : new ShowMobNamesConfig();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        save();
+    }
+
+    public static void save() {
+        try {
+            Files.createDirectories(FILE.getParent());
+            Files.writeString(FILE, new GsonBuilder().setPrettyPrinting().create().toJson(CONFIG));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

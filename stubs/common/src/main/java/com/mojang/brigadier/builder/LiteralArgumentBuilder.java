@@ -1,0 +1,17 @@
+package com.mojang.brigadier.builder;
+
+import java.util.function.ToIntFunction;
+
+/** Stand-in for Brigadier's LiteralArgumentBuilder: a literal and what it runs for its source. */
+public class LiteralArgumentBuilder<S> {
+	public final String literal;
+	public ToIntFunction<S> command;
+
+	private LiteralArgumentBuilder(String literal) { this.literal = literal; }
+	public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
+
+	public LiteralArgumentBuilder<S> executes(ToIntFunction<S> command) {
+		this.command = command;
+		return this;
+	}
+}

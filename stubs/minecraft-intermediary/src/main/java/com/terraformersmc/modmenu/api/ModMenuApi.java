@@ -1,0 +1,6 @@
+package com.terraformersmc.modmenu.api;
+
+/** Stand-in for Mod Menu's entrypoint on the 1.21 game. */
+public interface ModMenuApi {
+	ConfigScreenFactory<?> getModConfigScreenFactory();
+}

@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for the game's MathHelper. */
+public class class_3532 {
+	public static double method_15349(double y, double x) { return Math.atan2(y, x); }
+}

@@ -1,0 +1,6 @@
+package net.minecraft.client.gui.screens;
+
+/** Stand-in for the game's Screen. */
+public class Screen {
+	public void init() {}
+}
