@@ -6,15 +6,14 @@ import org.junit.jupiter.api.*;
 import aldador.showmobnames.config.ConfigManager;
 import net.minecraft.*;
 
-/** The start of showmobnames in the stand-in game, and the tests of its jobs. */
 public class Example {
 	static final Path FILE = Path.of("config/showmobnames.json");
 	static class_310 client;
 	static class_1309 inSight = mob(5), behindBlock = mob(-5);
 
 	static class_1309 mob(double x) {
-		class_1309 mob = new class_1309("Zombie", x, 0, 0);
-		mob.customName = class_2561.method_43470("Bob");
+		class_1309 mob = new class_1309("Bob", x, 0, 0);
+		mob.customName = true;
 		return mob;
 	}
 
@@ -29,10 +28,10 @@ public class Example {
 
 	public static void main(String[] args) {
 		start();
-		System.out.println("Name in sight shown: " + inSight.method_5733() + ", behind a block: " + behindBlock.method_5733());
+		System.out.println("Shown in sight: " + inSight.method_5733() + ", behind a block: " + behindBlock.method_5733());
 		client.openModConfig();
 		button(1).press();
-		System.out.println("Name in sight shown: " + inSight.method_5733() + ", behind a block: " + behindBlock.method_5733());
+		System.out.println("Through blocks: " + inSight.method_5733() + ", " + behindBlock.method_5733());
 		button(2).press();
 	}
 
@@ -49,7 +48,7 @@ public class Example {
 		start();
 		System.setErr(err);
 		assertTrue(log.toString().contains("Show Mob Names Initialized"));
-		assertEquals("{\"enabled\":true,\"showNamesThroughBlocks\":false}", Files.readString(FILE).replaceAll("\\s", ""));
+		assertEquals("{\"enabled\":true,\"showNamesThroughBlocks\":false}", Files.readString(FILE));
 		Files.writeString(FILE, "{\"enabled\": false}");
 		start();
 		assertFalse(ConfigManager.CONFIG.enabled);
@@ -63,7 +62,7 @@ public class Example {
 		button(1).press();
 		assertEquals("Enabled: FALSE", button(0).message.getString());
 		assertEquals("Show names through blocks: TRUE", button(1).message.getString());
-		assertEquals("{\"enabled\":false,\"showNamesThroughBlocks\":true}", Files.readString(FILE).replaceAll("\\s", ""));
+		assertEquals("{\"enabled\":false,\"showNamesThroughBlocks\":true}", Files.readString(FILE));
 		button(2).press();
 		assertNull(client.screen);
 	}
@@ -76,6 +75,6 @@ public class Example {
 		ConfigManager.CONFIG.showNamesThroughBlocks = true;
 		assertTrue(behindBlock.method_5733());
 		ConfigManager.CONFIG.enabled = false;
-		assertFalse(inSight.method_5733(), "disabled: the game's answer");
+		assertFalse(inSight.method_5733());
 	}
 }

@@ -10,7 +10,6 @@ import net.minecraft.network.protocol.game.ServerboundMovePlayerPacket;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 
-/** The start of lookatplayer in the later stand-in game, and the tests of its jobs. */
 public class Example {
 	static final Path FILE = Path.of("config/lookatplayer.json");
 	static Minecraft client;
@@ -41,7 +40,7 @@ public class Example {
 	@Test
 	void startWritesDefaultsAndCommandToggles() throws Exception {
 		start();
-		assertEquals("{\"idleTimeToActivate\":30,\"showActivationMessages\":false}", Files.readString(FILE).replaceAll("\\s", ""));
+		assertEquals("{\"idleTimeToActivate\":30,\"showActivationMessages\":false}", Files.readString(FILE));
 		Files.writeString(FILE, "{\"showActivationMessages\": true}");
 		start();
 		client.typeCommand("/LookAtPlayer");
@@ -53,7 +52,6 @@ public class Example {
 	void idleTurnsNpcModeOnAndMovingOff() throws Exception {
 		Files.writeString(FILE, "{\"idleTimeToActivate\": 1, \"showActivationMessages\": true}");
 		start();
-		client.tick();
 		Thread.sleep(1000);
 		client.tick();
 		player.deltaMovement = new Vec3(0, 0, 0.2);
@@ -77,10 +75,10 @@ public class Example {
 	void configScreenSavesEdits() throws Exception {
 		start();
 		client.openModConfig();
-		ConfigScreen screen = (ConfigScreen) client.screen;
-		screen.editBoxes.put("showActivationMessages", "true");
-		assertTrue(screen.save());
-		assertTrue(Files.readString(FILE).contains("\"showActivationMessages\": true"));
+		var editor = ((ConfigScreen) client.screen).editor;
+		editor.boxes.put("showActivationMessages", "true");
+		assertTrue(editor.save());
+		assertTrue(Files.readString(FILE).contains("\"showActivationMessages\":true"));
 		client.typeCommand("/LookAtPlayer");
 		assertEquals(List.of("NPC mod activated."), player.chat);
 	}

@@ -4,7 +4,6 @@ import java.util.Optional;
 import org.junit.jupiter.api.Test;
 import net.minecraft.*;
 
-/** The start of mapdirection in the stand-in game, and the test of its job. */
 public class Example {
 	static final class_22 MAP = new class_22();
 	static final class_746 PLAYER = new class_746("Steve", 10, 64, 20);

@@ -6,7 +6,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import net.fabricmc.loader.api.FabricLoader;
 
@@ -30,7 +29,7 @@ public class ConfigManager {
     public static void save() {
         try {
             Files.createDirectories(FILE.getParent());
-            Files.writeString(FILE, new GsonBuilder().setPrettyPrinting().create().toJson(CONFIG));
+            Files.writeString(FILE, new Gson().toJson(CONFIG));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -9,5 +9,5 @@ public class class_1309 extends class_1297 {
 
 	public boolean method_5733() { return method_16914() && customNameVisible; }
 
-	public boolean method_6057(class_1297 o) { return !class_310.method_1551().field_1687.blocked(x, y + eyeHeight, z, o.x, o.y + o.eyeHeight, o.z); }
+	public boolean method_6057(class_1297 o) { return !class_310.method_1551().field_1687.blocked(x, y + 1.62, z, o.x, o.y + 1.62, o.z); }
 }

@@ -6,7 +6,7 @@ import java.util.*;
 public class class_22 {
 	public final Map<String, class_20> field_117 = new HashMap<>();
 
-	/** A player holding the map: a marker rotated to the yaw inside it, field_86 on its edge up to 320 blocks off, field_87 beyond. */
+	/** field_86 up to 320 blocks off the map, field_87 beyond. */
 	public void method_102(class_1657 player, class_1799 stack) {
 		double x = player.x * 2, z = player.z * 2, far = Math.max(Math.abs(x), Math.abs(z));
 		class_21 type = far < 128 ? class_21.field_91 : far < 640 ? class_21.field_86 : class_21.field_87;

@@ -6,19 +6,12 @@ import net.fabricmc.loader.api.FabricLoader;
 
 /** Stand-in for the game's MinecraftClient, with host actions for a run. */
 public class class_310 extends GameClient {
-	private static class_310 instance;
 	public class_746 field_1724;
 	public World field_1687;
 	public class_437 screen;
 	private class_634 networkHandler;
 
-	/** Starts the game, and so the mods. */
-	public class_310() {
-		instance = this;
-		FabricLoader.getInstance().startGame();
-	}
-
-	public static class_310 method_1551() { return instance; }
+	public static class_310 method_1551() { return (class_310) instance; }
 	public class_634 method_1562() { return networkHandler; }
 
 	public void method_1507(class_437 screen) {
@@ -27,7 +20,6 @@ public class class_310 extends GameClient {
 		screen.field_22787 = this;
 		screen.field_22789 = 854;
 		screen.field_22790 = 480;
-		screen.children.clear();
 		screen.method_25426();
 	}
 

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import me.shedaniel.autoconfig.annotation.Config;
 import me.shedaniel.autoconfig.serializer.ConfigSerializer;
 
-/** Stand-in for Cloth Config's AutoConfig; its screen is the game module's ConfigScreen. */
+/** Stand-in for Cloth Config's AutoConfig. */
 public class AutoConfig {
 	private static final Map<Class<?>, ConfigHolder<?>> HOLDERS = new HashMap<>();
 
@@ -21,7 +21,6 @@ public class AutoConfig {
 		return getConfigHolder(type);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T extends ConfigData> ConfigHolder<T> getConfigHolder(Class<T> type) { return (ConfigHolder<T>) HOLDERS.get(type); }
 
 	public static Supplier<?> getConfigScreen(Class<? extends ConfigData> type, Object parent) {

@@ -5,28 +5,31 @@ import java.util.*;
 import com.google.gson.Gson;
 import me.shedaniel.autoconfig.serializer.ConfigSerializer;
 
-/** Stand-in for Cloth Config's ConfigHolder, with the edit boxes of the config screen. */
+/** Stand-in for Cloth Config's ConfigHolder. */
 public record ConfigHolder<T extends ConfigData>(T getConfig, ConfigSerializer<T> serializer) {
-	Map<String, String> editBoxes() {
-		Map<String, String> boxes = new LinkedHashMap<>();
-		new Gson().toJsonTree(getConfig).getAsJsonObject().entrySet().forEach(field -> boxes.put(field.getKey(), field.getValue().getAsString()));
-		return boxes;
-	}
+	/** The config screen's part: one edit box per field, holding its value. */
+	public class Editor {
+		public final Map<String, String> boxes = new LinkedHashMap<>();
+		private final Runnable close;
 
-	/** Parses each box by its field's type; bad input changes nothing. */
-	boolean save(Map<String, String> boxes) {
-		Map<Field, Object> values = new HashMap<>();
-		try {
-			for (Field field : getConfig.getClass().getFields()) {
-				String box = boxes.get(field.getName());
-				if (field.getType() == boolean.class && !box.matches("true|false")) return false;
-				values.put(field, field.getType() == int.class ? Integer.valueOf(box) : Boolean.valueOf(box));
+		Editor(Runnable close) {
+			this.close = close;
+			new Gson().toJsonTree(getConfig).getAsJsonObject().entrySet().forEach(field -> boxes.put(field.getKey(), field.getValue().getAsString()));
+		}
+
+		/** Parses each box by its field's type; bad input is refused. */
+		public boolean save() {
+			try {
+				for (Field field : getConfig.getClass().getFields()) {
+					String box = boxes.get(field.getName());
+					field.set(getConfig, field.getType() == int.class ? Integer.valueOf(box) : Boolean.valueOf(box));
+				}
+				serializer.serialize(getConfig);
+			} catch (Exception e) {
+				return false;
 			}
-			for (Field field : values.keySet()) field.set(getConfig, values.get(field));
-			serializer.serialize(getConfig);
+			close.run();
 			return true;
-		} catch (Exception e) {
-			return false;
 		}
 	}
 }

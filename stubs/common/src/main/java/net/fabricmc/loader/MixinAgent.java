@@ -5,18 +5,16 @@ import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.security.ProtectionDomain;
 import java.util.*;
-import com.google.gson.*;
 import net.fabricmc.loader.api.FabricLoader;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-/** Stand-in for Fabric Loader's mixin setup: a java agent handing mixin configs to the real Mixin library. */
+/** Stand-in for Fabric Loader's mixin setup: a java agent feeding the real Mixin library. */
 public class MixinAgent extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
 	record Key(String name) implements IPropertyKey {}
 	static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
@@ -24,8 +22,8 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
 
 	public static void premain(String args, Instrumentation inst) throws Exception {
 		MixinBootstrap.init();
-		for (JsonObject mod : FabricLoader.mods())
-			if (mod.has("mixins")) for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+		for (FabricLoader.Mod mod : FabricLoader.mods())
+			if (mod.mixins() != null) mod.mixins().forEach(Mixins::addConfiguration);
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
@@ -36,11 +34,10 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
 	}
 
 	public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-		if (loader == null || name == null || name.matches("(java|jdk|sun|org/spongepowered|org/objectweb|com/google)/.*")) return null;
+		if (loader == null || name.matches("(java|jdk|sun|org/spongepowered|org/objectweb|com/google)/.*")) return null;
 		return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
 	}
 
-	protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
 	public String getName() { return "MixinAgent"; }
 	public boolean isValid() { return true; }
 	public IClassProvider getClassProvider() { return null; }
@@ -61,8 +58,8 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
 	}
 
 	public IPropertyKey resolveKey(String name) { return new Key(name); }
-	@SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
+	public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
 	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-	@SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+	public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
 	public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
 }

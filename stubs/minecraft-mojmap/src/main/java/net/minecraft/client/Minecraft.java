@@ -10,25 +10,15 @@ import net.minecraft.client.player.LocalPlayer;
 
 /** Stand-in for the game's Minecraft client, with host actions for a run. */
 public class Minecraft extends GameClient {
-	private static Minecraft instance;
 	public LocalPlayer player;
 	public ClientLevel level;
 	public Screen screen;
 	private ClientPacketListener connection;
 
-	/** Starts the game, and so the mods. */
-	public Minecraft() {
-		instance = this;
-		FabricLoader.getInstance().startGame();
-	}
-
-	public static Minecraft getInstance() { return instance; }
+	public static Minecraft getInstance() { return (Minecraft) instance; }
 	public ClientPacketListener getConnection() { return connection; }
 
-	public void setScreen(Screen screen) {
-		this.screen = screen;
-		if (screen != null) screen.init();
-	}
+	public void setScreen(Screen screen) { this.screen = screen; }
 
 	public ClientLevel joinWorld(LocalPlayer player) {
 		this.player = player;

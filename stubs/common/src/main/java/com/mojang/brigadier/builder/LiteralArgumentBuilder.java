@@ -2,7 +2,7 @@ package com.mojang.brigadier.builder;
 
 import java.util.function.ToIntFunction;
 
-/** Stand-in for Brigadier's LiteralArgumentBuilder: a literal and what it runs for its source. */
+/** Stand-in for Brigadier's LiteralArgumentBuilder. */
 public class LiteralArgumentBuilder<S> {
 	public final String literal;
 	public ToIntFunction<S> command;

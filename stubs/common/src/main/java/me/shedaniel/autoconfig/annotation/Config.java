@@ -1,7 +1,9 @@
 package me.shedaniel.autoconfig.annotation;
 
+import java.lang.annotation.*;
+
 /** Stand-in for Cloth Config's @Config. */
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface Config {
 	String name();
 }

@@ -5,7 +5,7 @@ import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;
 import net.fabricmc.loader.api.FabricLoader;
 
-/** Stand-in for Cloth Config's ConfigSerializer: one settings file in the loader's config folder. */
+/** Stand-in for Cloth Config's ConfigSerializer; null when the file is absent. */
 public abstract class ConfigSerializer<T extends ConfigData> {
 	final Class<T> type;
 	private final Path path;
@@ -20,7 +20,6 @@ public abstract class ConfigSerializer<T extends ConfigData> {
 		Files.writeString(path, write(config));
 	}
 
-	/** Null when the file is absent. */
 	public T deserialize() throws Exception { return Files.exists(path) ? read(Files.readString(path)) : null; }
 	abstract String write(T config);
 	abstract T read(String text);

@@ -2,7 +2,7 @@ package com.terraformersmc.modmenu.api;
 
 import net.minecraft.class_437;
 
-/** Stand-in for Mod Menu's ConfigScreenFactory on the 1.21 game. */
+/** Stand-in for Mod Menu's ConfigScreenFactory. */
 public interface ConfigScreenFactory<S extends class_437> {
 	S create(class_437 parent);
 }

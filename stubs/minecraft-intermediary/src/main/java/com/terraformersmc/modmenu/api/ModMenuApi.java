@@ -1,6 +1,6 @@
 package com.terraformersmc.modmenu.api;
 
-/** Stand-in for Mod Menu's entrypoint on the 1.21 game. */
+/** Stand-in for Mod Menu's ModMenuApi. */
 public interface ModMenuApi {
 	ConfigScreenFactory<?> getModConfigScreenFactory();
 }

@@ -1,6 +1,4 @@
 package net.minecraft.client.gui.screens;
 
 /** Stand-in for the game's Screen. */
-public class Screen {
-	public void init() {}
-}
+public class Screen {}

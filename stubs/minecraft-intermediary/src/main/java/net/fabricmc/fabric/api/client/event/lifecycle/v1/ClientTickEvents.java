@@ -3,11 +3,9 @@ package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_310;
 
-/** Stand-in for Fabric API's ClientTickEvents on the 1.21 game. */
+/** Stand-in for Fabric API's ClientTickEvents. */
 public class ClientTickEvents {
 	public static final Event<EndTick> END_CLIENT_TICK = new Event<>(listeners -> client -> listeners.forEach(l -> l.onEndTick(client)));
 
-	public interface EndTick {
-		void onEndTick(class_310 client);
-	}
+	public interface EndTick { void onEndTick(class_310 client); }
 }
