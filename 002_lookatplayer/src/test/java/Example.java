@@ -11,13 +11,13 @@ public class Example {
 	static class_310 client;
 	static class_746 player;
 
-	static List<Object> start(double distance) throws Exception {
+	static List<Object> start(double distance) {
 		client = new class_310();
 		client.joinWorld(player = new class_746("Steve", 0, 64, 0)).players.add(new class_1657("Alex", distance, 65, 0));
 		return client.method_1562().sent;
 	}
 
-	public static void main(String[] args) throws Exception {
+	public static void main(String[] args) {
 		List<Object> sent = start(3);
 		client.typeCommand("/LookAtPlayer");
 		client.tick();
@@ -56,7 +56,7 @@ public class Example {
 	}
 
 	@Test
-	void npcModeFacesNearestPlayerWithin16Blocks() throws Exception {
+	void npcModeFacesNearestPlayerWithin16Blocks() {
 		List<Object> sent = start(1);
 		client.tick();
 		client.typeCommand("/LookAtPlayer");

@@ -15,13 +15,13 @@ public class Example {
 	static Minecraft client;
 	static LocalPlayer player;
 
-	static List<Object> start() throws Exception {
+	static List<Object> start() {
 		client = new Minecraft();
 		client.joinWorld(player = new LocalPlayer(0, 64, 0)).players.add(new Player(8, 65, 0));
 		return client.getConnection().sent;
 	}
 
-	public static void main(String[] args) throws Exception {
+	public static void main(String[] args) {
 		List<Object> sent = start();
 		client.typeCommand("/LookAtPlayer");
 		client.tick();
@@ -60,7 +60,7 @@ public class Example {
 	}
 
 	@Test
-	void npcModeFacesNearestPlayerWithin16Blocks() throws Exception {
+	void npcModeFacesNearestPlayerWithin16Blocks() {
 		List<Object> sent = start();
 		client.tick();
 		client.typeCommand("/LookAtPlayer");

@@ -15,15 +15,19 @@ public class ConfigManager {
     public static ShowMobNamesConfig CONFIG = new ShowMobNamesConfig();
 
     /**
-     * Reads the saved settings; without them the defaults are used and written.
+     * Reads the saved settings; without them the defaults are written.
      */
     public static void load() {
         try {
-            CONFIG = Files.exists(FILE) ? new Gson().fromJson(Files.readString(FILE), ShowMobNamesConfig.class) : new ShowMobNamesConfig();
+            if (Files.exists(FILE)) {
+                CONFIG = new Gson().fromJson(Files.readString(FILE), ShowMobNamesConfig.class);
+            } else {
+                CONFIG = new ShowMobNamesConfig();
+                save();
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        save();
     }
 
     public static void save() {
