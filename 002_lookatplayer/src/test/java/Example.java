@@ -34,23 +34,24 @@ public class Example {
 	}
 
 	@Test
-	void startWritesDefaultsAndCommandToggles() throws Exception {
+	void startWritesDefaultsCommandOnMoveOff() throws Exception {
 		start(3);
 		assertEquals("idleTimeToActivate = 60\nshowActivationMessages = false\n", Files.readString(FILE));
 		Files.writeString(FILE, "showActivationMessages = true");
 		start(3);
 		client.typeCommand("/LookAtPlayer");
-		client.typeCommand("/LookAtPlayer");
+		player.field_6212 = 1;
+		client.tick();
 		assertEquals(List.of("NPC mod activated.", "NPC mod deactivated."), player.chat);
 	}
 
 	@Test
-	void idleTurnsNpcModeOnAndMovingOff() throws Exception {
+	void idleTurnsNpcModeOnAndCommandOff() throws Exception {
 		Files.writeString(FILE, "showActivationMessages = true\nidleTimeToActivate = 1");
 		start(3);
 		Thread.sleep(1000);
 		client.tick();
-		player.field_6212 = 1;
+		client.typeCommand("/LookAtPlayer");
 		client.tick();
 		assertEquals(List.of("NPC mod activated.", "NPC mod deactivated."), player.chat);
 	}

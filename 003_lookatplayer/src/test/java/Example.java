@@ -38,23 +38,24 @@ public class Example {
 	}
 
 	@Test
-	void startWritesDefaultsAndCommandToggles() throws Exception {
+	void startWritesDefaultsCommandOnMoveOff() throws Exception {
 		start();
 		assertEquals("{\"idleTimeToActivate\":30,\"showActivationMessages\":false}", Files.readString(FILE));
 		Files.writeString(FILE, "{\"showActivationMessages\": true}");
 		start();
 		client.typeCommand("/LookAtPlayer");
-		client.typeCommand("/LookAtPlayer");
+		player.deltaMovement = new Vec3(0, 0, 0.2);
+		client.tick();
 		assertEquals(List.of("NPC mod activated.", "NPC mod deactivated."), player.chat);
 	}
 
 	@Test
-	void idleTurnsNpcModeOnAndMovingOff() throws Exception {
+	void idleTurnsNpcModeOnAndCommandOff() throws Exception {
 		Files.writeString(FILE, "{\"idleTimeToActivate\": 1, \"showActivationMessages\": true}");
 		start();
 		Thread.sleep(1000);
 		client.tick();
-		player.deltaMovement = new Vec3(0, 0, 0.2);
+		client.typeCommand("/LookAtPlayer");
 		client.tick();
 		assertEquals(List.of("NPC mod activated.", "NPC mod deactivated."), player.chat);
 	}

@@ -83,6 +83,7 @@ private boolean npcModeEnabled = false;       // Stato della modalità NPC
     private void toggleNPCBehavior() {
 		class_310 client = class_310.method_1551();
         npcModeEnabled = !npcModeEnabled; // Attiva/disattiva la modalità NPC
+        lastMoveTime = System.currentTimeMillis();
         if (client.field_1724 != null && config.showActivationMessages) {
             client.field_1724.method_7353(class_2561.method_30163("NPC mod " + (npcModeEnabled ? "activated" : "deactivated") + "."), false);
         }

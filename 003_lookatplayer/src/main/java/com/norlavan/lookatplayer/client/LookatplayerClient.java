@@ -71,6 +71,7 @@ public class LookatplayerClient implements ClientModInitializer {
     private void toggleNPCBehavior() {
         Minecraft client = Minecraft.getInstance();
         npcModeEnabled = !npcModeEnabled;
+        lastMoveTime = System.currentTimeMillis();
         if (client.player != null && config.showActivationMessages) {
             client.player.sendSystemMessage(Component.literal("NPC mod " + (npcModeEnabled ? "activated" : "deactivated") + "."));
         }
