@@ -19,7 +19,7 @@ public class ShowMobNamesConfigScreen extends class_437 {
     protected void method_25426() {
         // Buttons are 200 wide, so subtracting 100 from the half width centres them; rows sit 30
         // apart around centerY.
-        int centerX = this.field_22789 / 2 - 100;
+        int buttonX = this.field_22789 / 2 - 100;
         int centerY = this.field_22790 / 2;
 
         this.method_37063(class_4185.method_46430(
@@ -32,7 +32,7 @@ public class ShowMobNamesConfigScreen extends class_437 {
                 ConfigManager.save();
             })
             .method_46436(class_7919.method_47407(class_2561.method_43470("Enables Show Mob Names Mod")))
-            .method_46434(centerX, centerY - 30, 200, 20)
+            .method_46434(buttonX, centerY - 30, 200, 20)
             .method_46431()
         );
 
@@ -44,14 +44,14 @@ public class ShowMobNamesConfigScreen extends class_437 {
                 ConfigManager.save();
             })
             .method_46436(class_7919.method_47407(class_2561.method_43470("TRUE: uses playername behavior to show mob names")))
-            .method_46434(centerX, centerY, 200, 20)
+            .method_46434(buttonX, centerY, 200, 20)
             .method_46431()
         );
 
         this.method_37063(class_4185.method_46430(
             class_2561.method_43470("Done"),
             b -> this.field_22787.method_1507(parent))
-            .method_46434(centerX, centerY + 30, 200, 20)
+            .method_46434(buttonX, centerY + 30, 200, 20)
             .method_46431()
         );
     }

@@ -1,7 +1,6 @@
 package aldador.showmobnames.mixin;
 
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_310;
 import net.minecraft.class_746;
 
@@ -33,7 +32,7 @@ public abstract class LivingEntityMixin {
 		// No local player exists outside a world, so the vanilla result is kept.
 		if (player == null) return;
 		// Show the name only while the local player has line of sight to the entity
-		if (((class_1657) (Object) player).method_6057(self))
+		if (player.method_6057(self))
 			cir.setReturnValue(true);
 		else
 			cir.setReturnValue(false);
