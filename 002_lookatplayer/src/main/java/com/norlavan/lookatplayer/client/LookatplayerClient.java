@@ -11,7 +11,6 @@ import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallba
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
-import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2828;
 import net.minecraft.class_310;
@@ -131,14 +130,12 @@ private boolean npcModeEnabled = false;       // Stato della modalità NPC
     }
 
 private void syncLookAtPlayerOnlyServer(class_746 player, class_1657 target) {
-    class_243 targetPos = new class_243(target.method_23317(), target.method_23318(), target.method_23321());
-
     // Calcola la direzione dello sguardo verso il giocatore
-    double dx = targetPos.field_1352 - player.method_23317();
+    double dx = target.method_23317() - player.method_23317();
     // Eye heights are added to both feet positions, so the pitch aims from eye to eye, not from
     // foot to foot.
-    double dy = targetPos.field_1351 + target.method_18381(target.method_18376()) - (player.method_23318() + player.method_18381(player.method_18376()));
-    double dz = targetPos.field_1350 - player.method_23321();
+    double dy = target.method_23318() + target.method_18381(target.method_18376()) - (player.method_23318() + player.method_18381(player.method_18376()));
+    double dz = target.method_23321() - player.method_23321();
 
     // Pitch takes the horizontal distance, not the full 3D one, so that height alone sets the
     // vertical angle.
